@@ -158,6 +158,7 @@ public class ListViewForLoading extends Activity implements AbsListView.OnScroll
 		 
 		SQLiteDatabase database = null;
 		try {
+			String DATABASE_PATH = getApplicationInfo().dataDir + "/dictionary";
 			String databaseFilename = DATABASE_PATH + "/" + DATABASE_FILENAME;
 			
 			File dir = new File(DATABASE_PATH);

@@ -241,7 +241,7 @@ public class MainActivity extends Activity {
 			// opening.
 			if (!pop.isShowing()) {
 				// 弹出popWindow
-				pop.showAtLocation(findViewById(R.id.lay), Gravity.BOTTOM, 0, 0);
+				pop.showAtLocation((View) findViewById(R.id.lay), Gravity.BOTTOM, 0, 0);
 			} else {
 				pop.dismiss();
 			}

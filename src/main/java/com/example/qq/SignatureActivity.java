@@ -197,7 +197,7 @@ public class SignatureActivity extends Activity  {
 		if (keyCode == KeyEvent.KEYCODE_MENU) {
 			if (!pop.isShowing()) {
 				// 设置窗口出现的位置
-				pop.showAtLocation(this.findViewById(R.id.lay2),
+				pop.showAtLocation((View) this.findViewById(R.id.lay2),
 						Gravity.BOTTOM, 0, 0);
 			} else {
 				pop.dismiss();

@@ -40,7 +40,7 @@ public class TestActivity extends Activity {
 			// activity_main to anchor the popup.
 			if (!pop.isShowing()) {
 				// 设置窗口出现的位置
-				pop.showAtLocation(this.findViewById(R.id.lay),
+				pop.showAtLocation((View) this.findViewById(R.id.lay),
 						Gravity.BOTTOM, 0, 0);
 			} else {
 				pop.dismiss();
