@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -27,6 +28,7 @@ public class MainActivityTest {
 	public void opensWithLabelledCategoryButtonsAndAdView() {
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
+		assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
 		RelativeLayout ad = activity.findViewById(R.id.adcontainer);
 		assertTrue(ad.getChildAt(0) instanceof DomobAdView);
 		int[] ids = { R.id.butsign1, R.id.butsign2, R.id.butsign3, R.id.butsign4, R.id.butsign5,
