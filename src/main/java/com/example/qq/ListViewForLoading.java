@@ -45,7 +45,6 @@ public class ListViewForLoading extends Activity implements AbsListView.OnScroll
 	private int datasize=0;   //数据总行数
 	private PaginationAdapter adapter;   //自定义适配器
 	private Handler handler = new Handler(); 
-	private final String DATABASE_PATH = "/data/data/com.example.qq/dictionary";
 	private final String DATABASE_FILENAME = "signandname.sqlite";
 
 	@Override
