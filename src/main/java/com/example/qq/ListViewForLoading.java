@@ -125,6 +125,10 @@ public class ListViewForLoading extends Activity implements AbsListView.OnScroll
 		 });		       
 
 		database = openDatabase();
+		if (database == null) {
+			finish();
+			return;
+		}
 
 		 Bundle bunde = this.getIntent().getExtras();
 		 if(bunde!=null&&bunde.containsKey("title")){
@@ -156,10 +160,9 @@ public class ListViewForLoading extends Activity implements AbsListView.OnScroll
 	private SQLiteDatabase openDatabase() {
 		 
 		SQLiteDatabase database = null;
+		String DATABASE_PATH = getApplicationInfo().dataDir + "/dictionary";
+		String databaseFilename = DATABASE_PATH + "/" + DATABASE_FILENAME;
 		try {
-			String DATABASE_PATH = getApplicationInfo().dataDir + "/dictionary";
-			String databaseFilename = DATABASE_PATH + "/" + DATABASE_FILENAME;
-			
 			File dir = new File(DATABASE_PATH);
 			if(!dir.exists()) {
 				dir.mkdir();
@@ -183,11 +186,27 @@ public class ListViewForLoading extends Activity implements AbsListView.OnScroll
 			
 			database = SQLiteDatabase.openOrCreateDatabase(databaseFilename, null);
 			return database;
-		} catch(Exception e) { }
+		} catch(Exception e) {
+			Log.e("openDatabase", "cannot open " + databaseFilename, e);
+			// A copy broken off part way would never be copied again, so it goes.
+			new File(databaseFilename).delete();
+			Toast.makeText(ListViewForLoading.this, "数据库打开失败", Toast.LENGTH_LONG).show();
+		}
 		
 		return null;
 		
 	 }
+
+	@Override
+	protected void onDestroy() {
+		// A load still waiting on the handler would read the closed database.
+		handler.removeCallbacksAndMessages(null);
+		if (database != null) {
+			database.close();
+		}
+		super.onDestroy();
+	}
+
     public void onScrollStateChanged(AbsListView view, int scrollState) {
     // 滚动状态改变时调用 
         int itemsLastIndex = adapter.getCount() - 1;    // 数据集最后一项的索引   
@@ -202,7 +221,9 @@ public class ListViewForLoading extends Activity implements AbsListView.OnScroll
    	 Cursor cursor2 = database.rawQuery("select count(*) from SignTable  where cateId=? and subCateId=?",  
                 new String[] { String.valueOf(cid),String.valueOf(scid)});  
    	 cursor2.moveToFirst();
-		return cursor2.getInt(0);
+		int count = cursor2.getInt(0);
+		cursor2.close();
+		return count;
 	}  
     @Override
     public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount,
@@ -248,6 +269,7 @@ public class ListViewForLoading extends Activity implements AbsListView.OnScroll
     				cursor.moveToNext();
     			}
         	 }      
+    	cursor.close();
     	// 自定义的适配器   
     	adapter = new PaginationAdapter(news);   
     }
@@ -273,6 +295,7 @@ public class ListViewForLoading extends Activity implements AbsListView.OnScroll
     				cursor.moveToNext();    			
         	}
     	}      
+    	cursor.close();
     		
     }   
     

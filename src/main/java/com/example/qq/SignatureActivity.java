@@ -191,6 +191,12 @@ public class SignatureActivity extends Activity  {
 	}
 	
 	@Override
+	protected void onDestroy() {
+		pop.dismiss();
+		super.onDestroy();
+	}
+
+	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// Consumes MENU as a show/hide toggle; R.id.lay2 must exist in signature2 to anchor the
 		// popup.

@@ -50,6 +50,12 @@ public class TestActivity extends Activity {
 		return super.onKeyDown(keyCode, event);
 	}
 
+	@Override
+	protected void onDestroy() {
+		pop.dismiss();
+		super.onDestroy();
+	}
+
 	private void initPopupWindow() {
 		LayoutInflater inflater = getLayoutInflater();
 		view = inflater.inflate(R.layout.popup_menu, null);

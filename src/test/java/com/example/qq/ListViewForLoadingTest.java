@@ -9,11 +9,13 @@ import android.os.Looper;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
+import java.io.File;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -76,5 +78,19 @@ public class ListViewForLoadingTest {
 		ListViewForLoading list = openFromMainScreen(R.id.butsign2, "爱情");
 		list.findViewById(R.id.but_back).performClick();
 		assertTrue(list.isFinishing());
+	}
+
+	@Test
+	public void listClosesWithAMessageWhenItsDatabaseCannotBeOpened() throws Exception {
+		// A file stands where the database folder goes, so neither the folder nor the copy can be made.
+		File dataDir = new File(RuntimeEnvironment.getApplication().getApplicationInfo().dataDir);
+		dataDir.mkdirs();
+		assertTrue(new File(dataDir, "dictionary").createNewFile());
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		main.findViewById(R.id.butsign1).performClick();
+		Intent started = shadowOf(main).getNextStartedActivity();
+		ListViewForLoading list = Robolectric.buildActivity(ListViewForLoading.class, started).setup().get();
+		assertTrue(list.isFinishing());
+		assertEquals("数据库打开失败", ShadowToast.getTextOfLatestToast());
 	}
 }
