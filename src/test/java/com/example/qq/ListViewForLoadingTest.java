@@ -23,14 +23,18 @@ public class ListViewForLoadingTest {
 
 	/** Taps a category button on the main screen and opens the list that the tap starts. */
 	private ListViewForLoading openFromMainScreen(int buttonId, String label) {
+		ListViewForLoading list = startFromMainScreen(buttonId, label);
+		assertEquals(label, ((TextView) list.findViewById(R.id.tv_title)).getText().toString());
+		return list;
+	}
+
+	private static ListViewForLoading startFromMainScreen(int buttonId, String label) {
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		Button button = main.findViewById(buttonId);
 		assertEquals(label, button.getText().toString());
 		button.performClick();
 		Intent started = shadowOf(main).getNextStartedActivity();
-		ListViewForLoading list = Robolectric.buildActivity(ListViewForLoading.class, started).setup().get();
-		assertEquals(label, ((TextView) list.findViewById(R.id.tv_title)).getText().toString());
-		return list;
+		return Robolectric.buildActivity(ListViewForLoading.class, started).setup().get();
 	}
 
 	private static int entries(ListView listView) {
@@ -86,10 +90,7 @@ public class ListViewForLoadingTest {
 		File dataDir = new File(RuntimeEnvironment.getApplication().getApplicationInfo().dataDir);
 		dataDir.mkdirs();
 		assertTrue(new File(dataDir, "dictionary").createNewFile());
-		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-		main.findViewById(R.id.butsign1).performClick();
-		Intent started = shadowOf(main).getNextStartedActivity();
-		ListViewForLoading list = Robolectric.buildActivity(ListViewForLoading.class, started).setup().get();
+		ListViewForLoading list = startFromMainScreen(R.id.butsign1, "伤感");
 		assertTrue(list.isFinishing());
 		assertEquals("数据库打开失败", ShadowToast.getTextOfLatestToast());
 	}
