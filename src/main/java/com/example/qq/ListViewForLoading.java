@@ -130,17 +130,17 @@ public class ListViewForLoading extends Activity implements AbsListView.OnScroll
 			return;
 		}
 
-		 Bundle bunde = this.getIntent().getExtras();
-		 if(bunde!=null&&bunde.containsKey("title")){
-		     String title =  bunde.getString("title");
+		 Bundle bundle = this.getIntent().getExtras();
+		 if(bundle!=null&&bundle.containsKey("title")){
+		     String title =  bundle.getString("title");
 			 tv_title.setText(title);
 		 }
 		 
 		 // datasize stays 0 unless the extras carry "cateId". Without it, the footer is removed
 		 // only when the list holds just the footer.
-		 if(bunde!=null&&bunde.containsKey("cateId")){
-			 subCateId = bunde.getInt("subCateId");
-		     cateId =  bunde.getInt("cateId");
+		 if(bundle!=null&&bundle.containsKey("cateId")){
+			 subCateId = bundle.getInt("subCateId");
+		     cateId =  bundle.getInt("cateId");
 		     Log.v("subCateId", subCateId+"");
 			 datasize=getFragmentCountByMixId(cateId,subCateId);
 			 Log.v("datasize", datasize+"");
@@ -160,10 +160,10 @@ public class ListViewForLoading extends Activity implements AbsListView.OnScroll
 	private SQLiteDatabase openDatabase() {
 		 
 		SQLiteDatabase database = null;
-		String DATABASE_PATH = getApplicationInfo().dataDir + "/dictionary";
-		String databaseFilename = DATABASE_PATH + "/" + DATABASE_FILENAME;
+		String databasePath = getApplicationInfo().dataDir + "/dictionary";
+		String databaseFilename = databasePath + "/" + DATABASE_FILENAME;
 		try {
-			File dir = new File(DATABASE_PATH);
+			File dir = new File(databasePath);
 			if(!dir.exists()) {
 				dir.mkdir();
 			}
@@ -218,11 +218,11 @@ public class ListViewForLoading extends Activity implements AbsListView.OnScroll
         
    	 // The count for the current category pair decides when loading stops. It must use the same
    	 // WHERE clause as the page queries.
-   	 Cursor cursor2 = database.rawQuery("select count(*) from SignTable  where cateId=? and subCateId=?",  
+   	 Cursor cursor = database.rawQuery("select count(*) from SignTable  where cateId=? and subCateId=?",  
                 new String[] { String.valueOf(cid),String.valueOf(scid)});  
-   	 cursor2.moveToFirst();
-		int count = cursor2.getInt(0);
-		cursor2.close();
+   	 cursor.moveToFirst();
+		int count = cursor.getInt(0);
+		cursor.close();
 		return count;
 	}  
     @Override

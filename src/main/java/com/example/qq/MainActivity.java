@@ -26,11 +26,11 @@ public class MainActivity extends Activity {
 
 	RelativeLayout mAdContainer;
 	DomobAdView mAdview320x50;
-	Button btnqian, btnhlpe, btnname;
+	Button btnqian, btnHelp, btnname;
 
 	PopupWindow pop;
 	View view;
-	ScrollView scoll;
+	ScrollView scroll;
 	
 	Button but1, but2, but3, but4, but5, but6, but7, but8, but9, but10, but11,
 			but12, but13, but14, but15, but16;
@@ -122,13 +122,13 @@ public class MainActivity extends Activity {
 		
 		// The index of each button in this array matches the tag set above. The tag, 0 to 15, is
 		// passed as subCateId.
-		Button[] Btn = { but1, but2, but3, but4, but5, but6, but7, but8, but9,
+		Button[] buttons = { but1, but2, but3, but4, but5, but6, but7, but8, but9,
 				but10, but11, but12,but13,but14,but15,but16};
-		for (int k = 0; k < Btn.length; k++) {
+		for (int k = 0; k < buttons.length; k++) {
 			// The title is read once, when the activity is created. Later changes to the button
 			// text are not passed on.
-			final String title = Btn[k].getText().toString();
-			Btn[k].setOnClickListener(new View.OnClickListener() {
+			final String title = buttons[k].getText().toString();
+			buttons[k].setOnClickListener(new View.OnClickListener() {
 
 				@Override
 				public void onClick(View v) {
@@ -169,7 +169,7 @@ public class MainActivity extends Activity {
 		// Otherwise view is null.
 		btnqian = (Button) view.findViewById(R.id.btnqian);
 		btnname = (Button) view.findViewById(R.id.btnname);
-		btnhlpe = (Button) view.findViewById(R.id.btnHelp);
+		btnHelp = (Button) view.findViewById(R.id.btnHelp);
 		btnqian.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -188,7 +188,7 @@ public class MainActivity extends Activity {
 			}
 		});
 
-		btnhlpe.setOnClickListener(new View.OnClickListener() {
+		btnHelp.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -211,8 +211,8 @@ public class MainActivity extends Activity {
 
 		// A repeat count of 0 keeps a held Back key from opening several dialogs.
 		if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
-			AlertDialog.Builder alertbBuilder = new AlertDialog.Builder(this);
-			alertbBuilder
+			AlertDialog.Builder alertBuilder = new AlertDialog.Builder(this);
+			alertBuilder
 					.setTitle("提示")
 					.setMessage("确认退出系统")
 					.setPositiveButton("确定",
@@ -240,7 +240,7 @@ public class MainActivity extends Activity {
 									dialog.cancel();
 								}
 							}).create();
-			alertbBuilder.show();
+			alertBuilder.show();
 
 		} else if (keyCode == KeyEvent.KEYCODE_MENU) {
 			// The Menu key toggles the popup. Returning true stops the default menu from also

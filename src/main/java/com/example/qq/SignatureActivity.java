@@ -91,7 +91,7 @@ public class SignatureActivity extends Activity  {
 		but12 = (Button) findViewById(R.id.butname12);
 		
 		// The tag is read back in the click listener as the sub-category index, so it must match
-		// the button's position in Btn and in title.
+		// the button's position in buttons and in titles.
 		but1.setTag(0);
 		but2.setTag(1);
 		but3.setTag(2);
@@ -105,16 +105,16 @@ public class SignatureActivity extends Activity  {
 		but11.setTag(10);
 		but12.setTag(11);
 		
-		// Order must line up with Btn: title[k] is the label sent for button k.
-		String title[] ={"男生","女生","情侣","伤感","繁体字","符号","非主流","文艺","超拽","英文","搞笑","幸福"};
+		// Order must line up with buttons: titles[k] is the label sent for button k.
+		String titles[] ={"男生","女生","情侣","伤感","繁体字","符号","非主流","文艺","超拽","英文","搞笑","幸福"};
 		
-		Button[] Btn = {but1,but2,but3,but4,but5,but6,but7,but8,but9,but10,but11,but12};
-		for (int k =0; k<Btn.length; k++){
+		Button[] buttons = {but1,but2,but3,but4,but5,but6,but7,but8,but9,but10,but11,but12};
+		for (int k =0; k<buttons.length; k++){
 			// Copied into a final local so the anonymous listener can capture the title for this
 			// iteration.
-			final String str_t = title[k];
+			final String title = titles[k];
 			{
-			Btn[k].setOnClickListener(new View.OnClickListener() {
+			buttons[k].setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
 					int j = (Integer) v.getTag();
@@ -126,7 +126,7 @@ public class SignatureActivity extends Activity  {
 					// e.g. but5 sends subCateId 4 with title "繁体字".
 					bundle.putInt("cateId", 0);
 					bundle.putInt("subCateId", j);
-					bundle.putString("title", str_t);
+					bundle.putString("title", title);
 					intent.putExtras(bundle);
 					startActivity(intent);
 				}
@@ -152,7 +152,7 @@ public class SignatureActivity extends Activity  {
 	View view;
 	Button btnqian;
 	Button btnname;
-	Button btnhlpe;
+	Button btnHelp;
 	
 	private void initPopupWindow() {
 		LayoutInflater inflater = getLayoutInflater();
@@ -168,7 +168,7 @@ public class SignatureActivity extends Activity  {
 	private void setupViews() {
 		btnqian = (Button) view.findViewById(R.id.btnqian);
 		btnname = (Button) view.findViewById(R.id.btnname);
-		btnhlpe = (Button) view.findViewById(R.id.btnHelp);
+		btnHelp = (Button) view.findViewById(R.id.btnHelp);
 		btnqian.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -181,7 +181,7 @@ public class SignatureActivity extends Activity  {
 			public void onClick(View v) {
 			}
 		});
-		btnhlpe.setOnClickListener(new View.OnClickListener() {
+		btnHelp.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				Intent mainIntent = new Intent(SignatureActivity.this, AboutActivity.class);
