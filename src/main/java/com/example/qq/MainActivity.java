@@ -39,7 +39,7 @@ public class MainActivity extends Activity {
 	private static final int Q2 = Menu.FIRST + 1;
 	private static final int Q3 = Menu.FIRST + 2;
 	/**
-	 * This ID is shared with ListViewForLoading for its own ad view.
+	 * This ID is shared with the ad views of SignatureActivity and ListViewForLoading.
 	 */
 	public static final String PUBLISHER_ID = "YOUR_DOMOB_PUBLISHER_ID";
 

@@ -27,9 +27,9 @@ public class SignatureActivity extends Activity  {
 	RelativeLayout mAdContainer;
 	DomobAdView mAdview320x50;
 	
-	private static final int Q1 = 1;
-	private static final int Q2 = 2;
-	private static final int Q3 = 3;
+	private static final int Q1 = Menu.FIRST;
+	private static final int Q2 = Menu.FIRST + 1;
+	private static final int Q3 = Menu.FIRST + 2;
 	Button but1,but2,but3,but4,but5,but6,but7,but8,but9,but10,but11,but12;
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -45,7 +45,7 @@ public class SignatureActivity extends Activity  {
 
 		// The ad view is built in code and added into the layout's adcontainer2 instead of being
 		// declared in XML.
-		mAdview320x50 = new DomobAdView(this, "YOUR_DOMOB_PUBLISHER_ID", "320x50");
+		mAdview320x50 = new DomobAdView(this, MainActivity.PUBLISHER_ID, "320x50");
 		mAdview320x50.setKeyword("game");
 		mAdview320x50.setUserGender("male");
 		mAdview320x50.setUserBirthdayStr("2000-08-08");
