@@ -159,7 +159,6 @@ public class ListViewForLoading extends Activity implements AbsListView.OnScroll
 	
 	private SQLiteDatabase openDatabase() {
 		 
-		SQLiteDatabase database = null;
 		String databasePath = getApplicationInfo().dataDir + "/dictionary";
 		String databaseFilename = databasePath + "/" + DATABASE_FILENAME;
 		try {
@@ -184,8 +183,7 @@ public class ListViewForLoading extends Activity implements AbsListView.OnScroll
 				is.close();
 			}
 			
-			database = SQLiteDatabase.openOrCreateDatabase(databaseFilename, null);
-			return database;
+			return SQLiteDatabase.openOrCreateDatabase(databaseFilename, null);
 		} catch(Exception e) {
 			Log.e("openDatabase", "cannot open " + databaseFilename, e);
 			// A copy broken off part way would never be copied again, so it goes.
@@ -209,8 +207,6 @@ public class ListViewForLoading extends Activity implements AbsListView.OnScroll
 
     public void onScrollStateChanged(AbsListView view, int scrollState) {
     // 滚动状态改变时调用 
-        int itemsLastIndex = adapter.getCount() - 1;    // 数据集最后一项的索引   
-        int lastIndex = itemsLastIndex + 1;            // 加上底部的loadMoreView项  
             
     }
     

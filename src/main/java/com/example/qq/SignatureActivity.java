@@ -113,7 +113,6 @@ public class SignatureActivity extends Activity  {
 			// Copied into a final local so the anonymous listener can capture the title for this
 			// iteration.
 			final String title = titles[k];
-			{
 			buttons[k].setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -131,7 +130,6 @@ public class SignatureActivity extends Activity  {
 					startActivity(intent);
 				}
 			});
-			}
 		}
 		
 		// setupViews reads buttons from the inflated popup view, so initPopupWindow has to run
